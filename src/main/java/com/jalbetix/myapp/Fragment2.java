@@ -45,7 +45,7 @@ public class Fragment2 extends Fragment {
                     InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(
                             Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(addCalorias.getWindowToken(), 0);
-                    android.util.Log.e("", "");
+                    Log.e("", "");
                     return;
                 }
 

@@ -47,7 +47,7 @@ public class Fragment3 extends Fragment {
                     // Both fields share one window, so the weight field's token closes the
                     // keyboard whichever field had focus.
                     imm.hideSoftInputFromWindow(addWeight.getWindowToken(), 0);
-                    android.util.Log.e("", "");
+                    Log.e("", "");
                     return;
                 }
 
