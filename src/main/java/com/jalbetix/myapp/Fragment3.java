@@ -52,7 +52,7 @@ public class Fragment3 extends Fragment {
                 }
 
                 // BMI: weight in kg divided by the square of the height in metres (input is in cm)
-                result.setText("" + String.format("%1.1f", vWeight / ((vHeight / 100) * (vHeight / 100))));
+                result.setText(String.format("%1.1f", vWeight / ((vHeight / 100) * (vHeight / 100))));
 
                 InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(
                         Context.INPUT_METHOD_SERVICE);
